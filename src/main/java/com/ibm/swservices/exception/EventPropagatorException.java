@@ -1,0 +1,4 @@
+package com.ibm.swservices.exception;
+
+public class EventPropagatorException extends Exception {
+}

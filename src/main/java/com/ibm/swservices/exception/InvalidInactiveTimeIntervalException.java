@@ -1,0 +1,4 @@
+package com.ibm.swservices.exception;
+
+public class InvalidInactiveTimeIntervalException extends Exception {
+}

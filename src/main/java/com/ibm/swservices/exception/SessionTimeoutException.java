@@ -1,0 +1,4 @@
+package com.ibm.swservices.exception;
+
+public class SessionTimeoutException extends Exception {
+}
