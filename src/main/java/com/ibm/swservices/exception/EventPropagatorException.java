@@ -1,4 +1,3 @@
 package com.ibm.swservices.exception;
 
-public class EventPropagatorException extends Exception {
-}
+public class EventPropagatorException extends Exception {}

@@ -1,4 +1,3 @@
 package com.ibm.swservices.exception;
 
-public class InvalidInactiveTimeIntervalException extends Exception {
-}
+public class InvalidInactiveTimeIntervalException extends Exception {}

@@ -1,4 +1,3 @@
 package com.ibm.swservices.exception;
 
-public class InvalidRequestException extends Exception {
-}
+public class InvalidRequestException extends Exception {}

@@ -1,4 +1,3 @@
 package com.ibm.swservices.exception;
 
-public class SessionTimeoutException extends Exception {
-}
+public class SessionTimeoutException extends Exception {}

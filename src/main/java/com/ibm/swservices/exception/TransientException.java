@@ -1,4 +1,3 @@
 package com.ibm.swservices.exception;
 
-public class TransientException extends Exception {
-}
+public class TransientException extends Exception {}
